@@ -15,7 +15,8 @@ public final class LootExample {
 
     public static void main(String[] args) {
         start(Arrays.copyOfRange(args, 1, args.length));
-        for (int i = 0; i < Integer.parseInt(args[0]); i++) System.out.println(chest(new LootContext(new LootContext.RandomSource())));
+        var context = new LootContext(new LootContext.RandomSource());
+        for (int i = Integer.parseInt(args[0]); i > 0; i--) System.out.println(chest(context));
     }
 
     public static void start(String... items) {
