@@ -40,15 +40,12 @@ public final class AddSerumModifier extends LootModifier {
     protected @NotNull ObjectArrayList<ItemStack> doApply(
         ObjectArrayList<ItemStack> generatedLoot, LootContext context
     ) {
-        // A value of 0.5 returns the loot untouched, while 0.2 goes on to add a serum.
         if (context.m_230907_().m_188500_() >= CHANCE_PER_CHEST) {
             return generatedLoot;
         }
 
         // توزيع الأمصال: 20/33 TEMP_V، 5/33 COMPOUND_V، 8/33 ANTI_V
         int roll = context.m_230907_().m_188503_(33);
-        // A roll of 22 fails this test and passes the next one, giving compound_v; the count is 1
-        // plus the call result, so a result of 0 yields one item.
         if (roll < 20) {
             addIfRegistered(generatedLoot, "temp_v",     1 + context.m_230907_().m_188503_(4));
         } else if (roll < 25) {
